@@ -129,7 +129,9 @@ public class MainActivity extends AppCompatActivity {
             initializeAdapter();
 
             // close progressdialog
-            mProgressDialog.dismiss();
+            if (!isDestroyed()){
+                mProgressDialog.dismiss();
+            }
         }
     }
 }
