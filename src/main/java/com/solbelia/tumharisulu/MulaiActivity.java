@@ -17,7 +17,7 @@ import java.io.InputStream;
 public class MulaiActivity extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
-    Button butoon;
+    Button button;
     private AdView bannerview;
 
     @Override
@@ -47,14 +47,14 @@ public class MulaiActivity extends AppCompatActivity {
         }
 
         //SetBanner
-        butoon = (Button)findViewById(R.id.press);
+        button = (Button)findViewById(R.id.press);
         bannerview = (AdView)findViewById(R.id.bannerview);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerview.loadAd(adRequest);
 
         final MulaiActivity activity = this;
-        butoon.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent textIntent = new Intent(activity, InternetActivity.class);
