@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
 
         new RecentSong().execute();
 
-        raven = (RecyclerView)findViewById(R.id.raven);
+        raven = findViewById(R.id.raven);
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
         raven.setLayoutManager(llm);

@@ -39,7 +39,7 @@ public class MulaiActivity extends AppCompatActivity {
             is.close();
 
             String text = new String(buffer);
-            TextView tv = (TextView)findViewById(R.id.lihatlah);
+            TextView tv = findViewById(R.id.lihatlah);
             tv.setText(text);
 
         }catch (IOException e){
@@ -47,8 +47,8 @@ public class MulaiActivity extends AppCompatActivity {
         }
 
         //SetBanner
-        button = (Button)findViewById(R.id.press);
-        bannerview = (AdView)findViewById(R.id.bannerview);
+        button = findViewById(R.id.press);
+        bannerview = findViewById(R.id.bannerview);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerview.loadAd(adRequest);
