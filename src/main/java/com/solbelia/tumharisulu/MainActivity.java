@@ -53,13 +53,11 @@ public class MainActivity extends AppCompatActivity {
         raven.setLayoutManager(llm);
         raven.setHasFixedSize(true);
 
-        final MainActivity activity = this;
-
         raven.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), raven, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 Person person = persons.get(position);
-                Intent playerIntent = new Intent(activity, MulaiActivity.class);
+                Intent playerIntent = new Intent(MainActivity.this, MulaiActivity.class);
                 playerIntent.putExtra("id", String.valueOf(position));
                 playerIntent.putExtra("name", person.getNama());
                 playerIntent.putExtra("speaker", person.getUmur());

@@ -53,11 +53,10 @@ public class MulaiActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerview.loadAd(adRequest);
 
-        final MulaiActivity activity = this;
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent textIntent = new Intent(activity, InternetActivity.class);
+                Intent textIntent = new Intent(MulaiActivity.this, InternetActivity.class);
                 textIntent.putExtra("id", name);
                 startActivity(textIntent);
             }
