@@ -57,11 +57,11 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view, final int position) {
                 Person person = persons.get(position);
-                Intent playerIntent = new Intent(MainActivity.this, MulaiActivity.class);
-                playerIntent.putExtra("id", String.valueOf(position));
-                playerIntent.putExtra("name", person.getNama());
-                playerIntent.putExtra("speaker", person.getUmur());
-                startActivity(playerIntent);
+                Intent mulaiIntent = new Intent(MainActivity.this, MulaiActivity.class);
+                mulaiIntent.putExtra("id", String.valueOf(position));
+                mulaiIntent.putExtra("name", person.getNama());
+                mulaiIntent.putExtra("speaker", person.getUmur());
+                startActivity(mulaiIntent);
             }
 
             @Override

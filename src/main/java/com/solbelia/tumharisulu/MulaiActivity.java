@@ -56,9 +56,9 @@ public class MulaiActivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent textIntent = new Intent(MulaiActivity.this, InternetActivity.class);
-                textIntent.putExtra("id", name);
-                startActivity(textIntent);
+                Intent internetIntent = new Intent(MulaiActivity.this, InternetActivity.class);
+                internetIntent.putExtra("id", name);
+                startActivity(internetIntent);
             }
         });
     }
